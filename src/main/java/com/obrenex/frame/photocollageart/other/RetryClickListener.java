@@ -1,0 +1,28 @@
+package com.obrenex.frame.photocollageart.other;
+
+import android.content.DialogInterface;
+
+class RetryClickListener implements android.content.DialogInterface.OnClickListener {
+
+	final DataLoadTask task;
+	private final Integer result;
+
+	RetryClickListener(DataLoadTask datatask, Integer integer) {
+		super();
+		this.task = datatask;
+		result = integer;
+	}
+
+	public void onClick(DialogInterface dialog, int which) {
+		// This listener is built only for failed loads, so result is never 1 and the loop body
+		// runs once.
+		while (true) {
+			FrameListActivity.startLoading(task.context);
+			dialog.dismiss();
+			if (result.intValue() != 1) {
+				return;
+			}
+		}
+
+	}
+}
