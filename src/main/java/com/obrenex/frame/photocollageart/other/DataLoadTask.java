@@ -64,6 +64,7 @@ public class DataLoadTask extends AsyncTask {
 						context.getResources().getString(
 								R.string.Update_Data_ThanhCong),
 						Toast.LENGTH_LONG).show();
+				((FrameListActivity) context).showFrames();
 			}
 		} else {
 			this.progressDialog.dismiss();

@@ -2,6 +2,11 @@ package com.obrenex.frame.photocollageart.other;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Bundle;
+import android.widget.GridView;
+
+import com.demosutra.photocollageframes.R;
+import com.obrenex.frame.photocollageart.adapter.ImageGridAdapter;
 
 import java.util.ArrayList;
 
@@ -10,6 +15,22 @@ public class FrameListActivity extends Activity {
 	 * Written by DataLoadTask on a background thread and read on the UI thread.
 	 */
 	static ArrayList frames;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.photocollageart_frame_list);
+		frames = new ArrayList(new FrameDatabase(this).getAllEntries());
+		showFrames();
+		if (frames.isEmpty()) {
+			startLoading(this);
+		}
+	}
+
+	/** Shows the frames in the grid. */
+	void showFrames() {
+		((GridView) findViewById(R.id.gridviewkhunghinh)).setAdapter(new ImageGridAdapter(this, frames));
+	}
 
 	public static void startLoading(Context context) {
 		// Every call starts a new task with its own progress dialog.

@@ -1,0 +1,12 @@
+/* Stand-in: the obfuscated name under which the app calls Universal Image Loader's DisplayImageOptions; holds the real one. */
+package com.b.a.b;
+
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+
+public class d_2 {
+	final DisplayImageOptions options;
+
+	d_2(DisplayImageOptions options) {
+		this.options = options;
+	}
+}
