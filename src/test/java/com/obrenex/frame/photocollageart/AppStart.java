@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.ProgressDialog;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
@@ -48,7 +49,7 @@ public class AppStart {
 		try {
 			Activity activity = Robolectric.buildActivity(FrameListActivity.class).setup().get();
 			GridView grid = activity.findViewById(R.id.gridviewkhunghinh);
-			waitFor(() -> ShadowToast.getTextOfLatestToast() != null || ShadowAlertDialog.getLatestAlertDialog() != null);
+			waitFor(() -> ShadowToast.getTextOfLatestToast() != null || !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog));
 			waitFor(() -> loaded(grid));
 			AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
 			if (alert != null && alert.isShowing()) {

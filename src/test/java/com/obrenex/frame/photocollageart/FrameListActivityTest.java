@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.ProgressDialog;
 import android.graphics.Color;
 import android.widget.GridView;
 
@@ -55,7 +56,8 @@ public class FrameListActivityTest {
 
 	/** Serves the two-image album: blue.png, then red.png. */
 	private void addAlbum() throws Exception {
-		File album = albums.newFolder("photoframes");
+		File album = new File(albums.getRoot(), "photoframes");
+		album.mkdir();
 		for (File file : new File("stubs/albums/photoframes").listFiles()) {
 			Files.copy(file.toPath(), new File(album, file.getName()).toPath());
 		}
@@ -79,6 +81,8 @@ public class FrameListActivityTest {
 		addAlbum();
 		GridView grid = start();
 		assertAlbumShown(grid);
+		FrameListActivity.startLoading(grid.getContext());
+		waitFor(() -> ShadowToast.shownToastCount() == 2);
 		assertEquals(2, new FrameDatabase(grid.getContext()).getAllEntries().size());
 	}
 
@@ -94,14 +98,22 @@ public class FrameListActivityTest {
 	@Test
 	public void failedUpdateOffersARetry() throws Exception {
 		GridView grid = start();
-		waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
-		AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
+		AlertDialog alert = retryAlert();
 		assertEquals(grid.getContext().getString(R.string.Thong_Bao), shadowOf(alert).getTitle());
 		assertEquals(grid.getContext().getString(R.string.Text_KetNoi_Internet), shadowOf(alert).getMessage());
 		assertEquals(grid.getContext().getString(R.string.Button_Thu_Lai),
 				alert.getButton(AlertDialog.BUTTON_POSITIVE).getText());
+		albums.newFolder("photoframes");
+		alert.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		alert = retryAlert();
 		addAlbum();
 		alert.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 		assertAlbumShown(grid);
+	}
+
+	/** Waits for the next alert after the progress dialog: an album with no images is no update. */
+	private static AlertDialog retryAlert() throws Exception {
+		waitFor(() -> !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog));
+		return ShadowAlertDialog.getLatestAlertDialog();
 	}
 }

@@ -29,8 +29,8 @@ public class DataLoadTask extends AsyncTask {
 	}
 
 	/**
-	 * Runs on the background thread. Returns 1 when any response body arrived and 0 otherwise. A
-	 * result of 1 does not mean any images were parsed.
+	 * Runs on the background thread. Returns 1 when the response gave at least one image and 0
+	 * otherwise.
 	 */
 	protected Integer loadData(Void... arg0) {
 		String jsonResult;
@@ -41,13 +41,15 @@ public class DataLoadTask extends AsyncTask {
 								R.string.ID_JVIEW)) + "?limit=10000");
 
 		if (jsonResult != null) {
-			result = 1;
 			// jsonResult is non-null here, so parseImages returns a list.
 			FrameListActivity.frames = ImageShackClient
 					.parseImages(jsonResult);
+			if (FrameListActivity.frames.size() > 0) {
+				result = 1;
+			}
 			for (int i = 0; i < FrameListActivity.frames.size(); i++) {
 				ImageEntry image = (ImageEntry) FrameListActivity.frames.get(i);
-				// Each entry opens and closes the database once, and entries pile up across runs.
+				// Each entry opens and closes the database once.
 				new FrameDatabase(this.context).addEntry(image);
 			}
 		}

@@ -25,7 +25,7 @@ public class FrameDatabase {
 
 	/**
 	 * Opens and closes the database on every call. Returns the new row id, -1 if the insert fails,
-	 * or 0 if it throws. Entries are not de-duplicated, so the same id saved twice gives two rows.
+	 * or 0 if it throws. An entry whose id is saved already replaces that row.
 	 */
 	public long addEntry(ImageEntry newEntry) {
 		long rc = 0;
@@ -38,6 +38,7 @@ public class FrameDatabase {
 		cv.put("filename", newEntry.filename);
 		cv.put("name", newEntry.name);
 		try {
+			this.database.delete("PhotoFrames", "id = ?", new String[] { newEntry.id });
 			rc = this.database.insert("PhotoFrames", null, cv);
 		} catch (Exception e) {
 			Log.e(e.getMessage(), tableName);
@@ -81,8 +82,8 @@ public class FrameDatabase {
 												c.getString(c.getColumnIndex("filename")),
 												c.getString(c.getColumnIndex("name"))) );
 				} while (c.moveToNext());
-				c.close();
 			}
+			c.close();
 		} catch (Exception e) {
 			Log.e(e.getMessage(), tableName);
 		}

@@ -2,6 +2,7 @@ package com.obrenex.frame.photocollageart.other;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteException;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.util.Log;
 
@@ -17,7 +18,12 @@ class FrameDatabaseHelper extends SQLiteOpenHelper {
 		super(context, name, factory, version);
 		this.owner = owner;
 		String dirToCreate = "/sdcard/PhotoFrames";
-		SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(dirToCreate, null);
+		try {
+			SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(dirToCreate, null);
+			db.close();
+		} catch (SQLiteException e) {
+			Log.e(e.getMessage(), dirToCreate);
+		}
 	}
 
 	@Override

@@ -1,8 +1,10 @@
 package com.obrenex.frame.photocollageart.other;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.io.File;
 import java.util.List;
 
 import org.junit.Test;
@@ -14,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 public class FrameDatabaseTest {
 
 	@Test
-	public void savedEntriesComeBackWithEveryFieldInItsColumn() {
+	public void savedEntriesComeBackWithEveryFieldInItsColumn() throws Exception {
 		FrameDatabase database = new FrameDatabase(RuntimeEnvironment.getApplication());
 		assertTrue(database.getAllEntries().isEmpty());
 		database.addEntry(new ImageEntry("1", "2", "3", "4.png", "5.png"));
@@ -24,5 +26,8 @@ public class FrameDatabaseTest {
 		ImageEntry second = (ImageEntry) entries.get(1);
 		assertEquals("6 7 8 9.png 10.png",
 				second.id + " " + second.server + " " + second.bucket + " " + second.filename + " " + second.name);
+		for (File handle : new File("/proc/self/fd").listFiles()) {
+			assertNotEquals("/sdcard/PhotoFrames", handle.getCanonicalPath());
+		}
 	}
 }
