@@ -10,10 +10,9 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import com.b.a.b.d_2;
-import com.b.a.b.f_2;
-import com.b.a.b.g_2;
 import com.demosutra.photocollageframes.R;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.obrenex.frame.photocollageart.other.ImageEntry;
 
 import java.util.List;
@@ -23,8 +22,8 @@ import java.util.List;
  */
 public class ImageGridAdapter extends BaseAdapter {
 	private List items = null;
-	protected g_2 imageLoader = g_2.a();
-	d_2 displayOptions;
+	protected ImageLoader imageLoader = ImageLoader.getInstance();
+	DisplayImageOptions displayOptions;
 
 
 	private LayoutInflater inflater;
@@ -34,14 +33,14 @@ public class ImageGridAdapter extends BaseAdapter {
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		this.items = listItems;
 		// The display options are built once here and shared by every getView call.
-		this.displayOptions = new f_2()
-		.a(R.drawable.photocollageart_loadimageindex)
-		.b(R.drawable.photocollageart_loadimageindex)
-		.a(true)
-		.b(true)
-		.c(true)
-		.a(Bitmap.Config.RGB_565)
-		.a();
+		this.displayOptions = new DisplayImageOptions.Builder()
+		.showImageOnLoading(R.drawable.photocollageart_loadimageindex)
+		.showImageOnFail(R.drawable.photocollageart_loadimageindex)
+		.resetViewBeforeLoading(true)
+		.cacheInMemory(true)
+		.cacheOnDisk(true)
+		.bitmapConfig(Bitmap.Config.RGB_565)
+		.build();
 		notifyDataSetChanged();
 	}
 
@@ -80,7 +79,7 @@ public class ImageGridAdapter extends BaseAdapter {
 			// For example, server "12", bucket "ab" and filename "x.jpg" give
 			// ".../img12/ab/x.jpg".
 			String imgUrl = "https://imagizer.imageshack.us/a/img" + image.server + "/" + image.bucket + "/" + image.filename;
-			imageLoader.a(imgUrl, holder.imageView, displayOptions, new ImageLoadListener(this,holder),new ProgressListener(this));
+			imageLoader.displayImage(imgUrl, holder.imageView, displayOptions, new ImageLoadListener(this,holder),new ProgressListener(this));
 		}
 		return rowView;
 	}

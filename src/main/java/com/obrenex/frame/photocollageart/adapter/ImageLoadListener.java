@@ -3,10 +3,13 @@ package com.obrenex.frame.photocollageart.adapter;
 import android.graphics.Bitmap;
 import android.view.View;
 
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
+
 /**
  * Shows the row's progress bar while a load runs and hides it when the load ends.
  */
-class ImageLoadListener extends com.b.a.b.f.c {
+class ImageLoadListener extends SimpleImageLoadingListener {
 	final ImageGridAdapter adapter;
 	private final ViewHolder holder;
 
@@ -16,17 +19,17 @@ class ImageLoadListener extends com.b.a.b.f.c {
 		holder = viewholder;
 	}
 
-	public void a(String s, View view) {
+	public void onLoadingStarted(String s, View view) {
 		holder.progressBar.setProgress(0);
 		// 0 is View.VISIBLE; the 8 below is View.GONE.
 		holder.progressBar.setVisibility(0);
 	}
 
-	public void a(String s, View view, Bitmap bitmap) {
+	public void onLoadingComplete(String s, View view, Bitmap bitmap) {
 		holder.progressBar.setVisibility(8);
 	}
 
-	public void a(String s, View view, com.b.a.b.a.b loadedImage) {
+	public void onLoadingFailed(String s, View view, FailReason loadedImage) {
 		holder.progressBar.setVisibility(8);
 	}
 }

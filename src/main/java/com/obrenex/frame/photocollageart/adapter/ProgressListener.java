@@ -2,10 +2,12 @@ package com.obrenex.frame.photocollageart.adapter;
 
 import android.view.View;
 
+import com.nostra13.universalimageloader.core.listener.ImageLoadingProgressListener;
+
 /**
  * Receives progress updates and ignores them, so the bar stays at 0.
  */
-class ProgressListener implements com.b.a.b.f.b {
+class ProgressListener implements ImageLoadingProgressListener {
 
 	final ImageGridAdapter adapter;
 
@@ -14,7 +16,7 @@ class ProgressListener implements com.b.a.b.f.b {
 		this.adapter = imagegridadapter;
 	}
 
-	public void a(String s, View view, int current, int total) {
+	public void onProgressUpdate(String s, View view, int current, int total) {
 
 	}
 }

@@ -3,9 +3,10 @@ package com.obrenex.frame.photocollageart.other;
 import android.app.Application;
 import android.content.Context;
 
-import com.b.a.b.g_2;
-import com.b.a.b.h;
-import com.b.a.b.j;
+import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
 
 public class PhotoCollageArtConfigImageShow extends Application {
 
@@ -13,15 +14,15 @@ public class PhotoCollageArtConfigImageShow extends Application {
 	 * Runs from onCreate at application start, before any activity can create an adapter.
 	 */
 	public static void initImageLoader(Context context) {
-		h config = new j(context)
-        .a(3)
-        .a()
-        .a(new com.b.a.a.a.b.c())
-        .a(com.b.a.b.a.h.LIFO)
-        .b()
-        .c();
+		ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(context)
+        .threadPriority(3)
+        .denyCacheImageMultipleSizesInMemory()
+        .diskCacheFileNameGenerator(new Md5FileNameGenerator())
+        .tasksProcessingOrder(QueueProcessingType.LIFO)
+        .writeDebugLogs()
+        .build();
 		
-		g_2.a().a(config);
+		ImageLoader.getInstance().init(config);
 	}
 	
 
