@@ -21,15 +21,14 @@ class ImageLoadListener extends SimpleImageLoadingListener {
 
 	public void onLoadingStarted(String s, View view) {
 		holder.progressBar.setProgress(0);
-		// 0 is View.VISIBLE; the 8 below is View.GONE.
-		holder.progressBar.setVisibility(0);
+		holder.progressBar.setVisibility(View.VISIBLE);
 	}
 
 	public void onLoadingComplete(String s, View view, Bitmap bitmap) {
-		holder.progressBar.setVisibility(8);
+		holder.progressBar.setVisibility(View.GONE);
 	}
 
 	public void onLoadingFailed(String s, View view, FailReason loadedImage) {
-		holder.progressBar.setVisibility(8);
+		holder.progressBar.setVisibility(View.GONE);
 	}
 }
