@@ -19,16 +19,16 @@ class ImageLoadListener extends SimpleImageLoadingListener {
 		holder = viewholder;
 	}
 
-	public void onLoadingStarted(String s, View view) {
+	public void onLoadingStarted(String imageUri, View view) {
 		holder.progressBar.setProgress(0);
 		holder.progressBar.setVisibility(View.VISIBLE);
 	}
 
-	public void onLoadingComplete(String s, View view, Bitmap bitmap) {
+	public void onLoadingComplete(String imageUri, View view, Bitmap bitmap) {
 		holder.progressBar.setVisibility(View.GONE);
 	}
 
-	public void onLoadingFailed(String s, View view, FailReason loadedImage) {
+	public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
 		holder.progressBar.setVisibility(View.GONE);
 	}
 }

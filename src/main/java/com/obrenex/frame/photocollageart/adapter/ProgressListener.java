@@ -16,7 +16,7 @@ class ProgressListener implements ImageLoadingProgressListener {
 		this.adapter = imagegridadapter;
 	}
 
-	public void onProgressUpdate(String s, View view, int current, int total) {
+	public void onProgressUpdate(String imageUri, View view, int current, int total) {
 
 	}
 }

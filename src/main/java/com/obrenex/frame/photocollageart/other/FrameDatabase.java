@@ -10,12 +10,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stores ImageEntry rows in table PhotoFrames, inside the database file named by tableName.
+ * Stores ImageEntry rows in table PhotoFrames, inside the database file named by databaseName.
  */
 public class FrameDatabase {
 
 	private Context context;
-	private String tableName = "KhungHinhHoaFrames";
+	private String databaseName = "KhungHinhHoaFrames";
 	private FrameDatabaseHelper helper;
 	private SQLiteDatabase database;
 
@@ -41,7 +41,7 @@ public class FrameDatabase {
 			this.database.delete("PhotoFrames", "id = ?", new String[] { newEntry.id });
 			rc = this.database.insert("PhotoFrames", null, cv);
 		} catch (Exception e) {
-			Log.e(e.getMessage(), tableName);
+			Log.e(e.getMessage(), databaseName);
 		}
 
 		this.close();
@@ -52,7 +52,7 @@ public class FrameDatabase {
 	 * A new helper is made on every open. With version fixed at 1, onUpgrade never runs.
 	 */
 	public FrameDatabase open() {
-		this.helper = new FrameDatabaseHelper(this, this.context, this.tableName, null,
+		this.helper = new FrameDatabaseHelper(this, this.context, this.databaseName, null,
 				1);
 		this.database = this.helper.getWritableDatabase();
 		return this;
@@ -85,7 +85,7 @@ public class FrameDatabase {
 			}
 			c.close();
 		} catch (Exception e) {
-			Log.e(e.getMessage(), tableName);
+			Log.e(e.getMessage(), databaseName);
 		}
 		close();
 		return listEntries;

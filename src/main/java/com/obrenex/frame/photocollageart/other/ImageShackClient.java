@@ -55,11 +55,11 @@ public class ImageShackClient {
 			connection = (HttpURLConnection) new URL(url).openConnection();
 			int responseCode = connection.getResponseCode();
 			if (responseCode == HttpURLConnection.HTTP_OK) {
-				InputStream reponseStream = connection.getInputStream();
+				InputStream responseStream = connection.getInputStream();
 				ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
 				while (true) {
 					// Reads one byte at a time until read() returns -1 at end of stream.
-					int input = reponseStream.read();
+					int input = responseStream.read();
 					if (input == -1) {
 						byte[] responseBuffer = outputStream.toByteArray();
 						// The bytes are decoded with the platform default charset.

@@ -7,10 +7,10 @@ class RetryClickListener implements android.content.DialogInterface.OnClickListe
 	final DataLoadTask task;
 	private final Integer result;
 
-	RetryClickListener(DataLoadTask datatask, Integer integer) {
+	RetryClickListener(DataLoadTask task, Integer result) {
 		super();
-		this.task = datatask;
-		result = integer;
+		this.task = task;
+		this.result = result;
 	}
 
 	public void onClick(DialogInterface dialog, int which) {
